@@ -1,0 +1,197 @@
+package flc.ast.activity;
+
+import android.media.MediaPlayer;
+import android.os.Handler;
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.z;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.BaseAc;
+import flc.ast.bean.RecordBean;
+import flc.ast.databinding.ActivityPreviewVideoBinding;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+import qcxx.btswt.yxsp.R;
+
+import stark.common.basic.utils.FileP2pUtil;
+import stark.common.basic.utils.MediaUtil;
+import stark.common.basic.utils.SPUtil;
+import stark.common.basic.utils.TimeUtil;
+
+/**
+ * Plays the file in the static videoPath, adds it to the play records on open, and can copy it to
+ * public storage.
+ */
+public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
+
+    //接收选择视频地址
+    public static String videoPath = "";
+
+    //视频时长
+    private long videoLength = 0;
+    private Handler mHandler;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_preview_video;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivPlayVideoBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        // Both buttons go to onClick below and are told apart there by view id.
+        mDataBinding.ivPlayStart.setOnClickListener(this);
+        mDataBinding.tvPreviewVideoSave.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        videoLength = MediaUtil.getDuration(videoPath);
+        setPlayer();
+
+        // A record is appended every time initData runs, after the player is set up.
+        saveRecord(videoPath);
+    }
+
+    private void setPlayer() {
+        // startTime and stopTime use mHandler, which is first assigned here.
+        mHandler = new Handler();
+        //显示当前视频的进度    显示当前视频总长度
+        mDataBinding.tvPlayLeft.setText("00:00");
+        // The two labels together read like "00:12 / 01:35".
+        mDataBinding.tvPlayRight.setText(" / " + TimeUtil.getMmss(videoLength));
+
+        mDataBinding.videoView.setVideoPath(videoPath);
+        //播放第一帧图像
+        mDataBinding.videoView.seekTo(1);
+        // At the end of the video the player goes back to the first frame and the ticker stops, so
+        // no updates are posted after playback ends.
+        mDataBinding.videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                mDataBinding.tvPlayLeft.setText("00:00");
+                mDataBinding.ivPlayStart.setImageResource(R.drawable.icon_bf);
+                mDataBinding.videoView.seekTo(1);
+                stopTime();
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        // Every resume, the first included, goes back to the first frame and starts playing.
+        super.onResume();
+        //播放第一帧画面
+        mDataBinding.videoView.seekTo(1);
+        mDataBinding.ivPlayStart.setImageResource(R.drawable.icon_zt);
+        mDataBinding.videoView.start();
+        startTime();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // Without this, the ticker keeps reposting itself every 500 ms while the screen is hidden.
+        stopTime();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        o.j(z.c() + "/myTemp");
+    }
+
+
+    //定时任务  显示视频当前播放的进度
+    private final Runnable mTaskUpdateTime = new Runnable() {
+        @Override
+        public void run() {
+            mDataBinding.tvPlayLeft.setText(TimeUtil.getMmss(mDataBinding.videoView.getCurrentPosition()));
+            // The ticker reposts itself every 500 ms until removeCallbacks removes it.
+            mHandler.postDelayed(this, 500);
+        }
+    };
+
+    private void startTime() {
+        mHandler.post(mTaskUpdateTime);
+    }
+
+    private void stopTime() {
+        mHandler.removeCallbacks(mTaskUpdateTime);
+    }
+
+    /**
+     * Builds the record from the path alone, with fields in the same order as PlayLocalActivity's:
+     * name from o.q, duration read again from the file, size from o.t, date, path.
+     */
+    private void saveRecord(String videoPath) {
+        List<RecordBean> list = new ArrayList<>();
+        String recordTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
+        list.add(new RecordBean(o.q(videoPath), TimeUtil.getMmss(MediaUtil.getDuration(videoPath)), o.t(videoPath), recordTime, videoPath));
+
+        List<RecordBean> recordList = SPUtil.getObject(
+                mContext,
+                new TypeToken<List<RecordBean>>() {
+                }.getType()
+        );
+        // If nothing is stored yet, or the stored list is empty, the one-item list is written.
+        // Otherwise the new record goes at the end.
+        if (recordList != null && recordList.size() > 0) {
+            recordList.addAll(list);
+            SPUtil.putObject(
+                    mContext,
+                    recordList,
+                    new TypeToken<List<RecordBean>>() {
+                    }.getType()
+            );
+        } else {
+            SPUtil.putObject(
+                    mContext,
+                    list,
+                    new TypeToken<List<RecordBean>>() {
+                    }.getType()
+            );
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.ivPlayStart) {
+            // The button shows icon_zt while the video is playing and icon_bf while it is paused.
+            if (mDataBinding.videoView.isPlaying()) {
+                mDataBinding.ivPlayStart.setImageResource(R.drawable.icon_bf);
+                mDataBinding.videoView.pause();
+            } else {
+                mDataBinding.ivPlayStart.setImageResource(R.drawable.icon_zt);
+                mDataBinding.videoView.start();
+                startTime();
+            }
+        } else if (id == R.id.tvPreviewVideoSave) {
+            showDialog(getString(R.string.save_ing));
+            // The copy runs 500 ms later on this thread's handler, after the progress dialog has
+            // been shown. The dialog is dismissed and the toast shown once the copy call returns.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
+                    dismissDialog();
+                    ToastUtils.b(R.string.save_to_album);
+                }
+            }, 500);
+        }
+    }
+}
