@@ -26,16 +26,16 @@ public class MyActivity extends BaseAc<ActivityMyBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.tvMyVersion);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
 
-        mDataBinding.ivMyBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivSettingsBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        mDataBinding.llSettings.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(MyActivity.this, SettingsActivity.class));
@@ -54,9 +54,9 @@ public class MyActivity extends BaseAc<ActivityMyBinding> {
         // The settings entry is shown only while MorePrefUtil.showPersonalRecommend() returns
         // true. It is checked in initData, not fixed in the layout.
         if (MorePrefUtil.showPersonalRecommend()) {
-            mDataBinding.llSettings.setVisibility(View.VISIBLE);
+            mDataBinding.ivSetting.setVisibility(View.VISIBLE);
         } else {
-            mDataBinding.llSettings.setVisibility(View.GONE);
+            mDataBinding.ivSetting.setVisibility(View.GONE);
         }
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.k;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
@@ -15,7 +15,7 @@ import com.stark.picselect.entity.SelectMediaEntity;
 import com.stark.picselect.utils.MediaSelectUtil;
 
 import flc.ast.BaseAc;
-import flc.ast.adapter.AlbumAdapter;
+import flc.ast.adapter.SelVideoAdapter;
 import flc.ast.bean.RecordBean;
 import flc.ast.databinding.ActivityPlayLocalBinding;
 
@@ -38,7 +38,7 @@ import stark.common.basic.utils.TimeUtil;
  */
 public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
 
-    private AlbumAdapter albumAdapter;
+    private SelVideoAdapter albumAdapter;
 
     @Override
     public int onCreate() {
@@ -58,7 +58,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
         getPermission();
 
         mDataBinding.rvLocalList.setLayoutManager(new GridLayoutManager(mContext, 3));
-        albumAdapter = new AlbumAdapter();
+        albumAdapter = new SelVideoAdapter();
         mDataBinding.rvLocalList.setAdapter(albumAdapter);
 
         albumAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -116,14 +116,14 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
     }
 
     /**
-     * Builds one record from the selected media: name, duration as mm:ss, size from k.a(size, 1),
-     * today's date as yyyy/MM/dd, and path. It is appended with no check for an earlier record
-     * with the same path, so each tap adds a row.
+     * Builds one record from the selected media: name, duration as mm:ss, size from
+     * ConvertUtils.byte2FitMemorySize(size, 1), today's date as yyyy/MM/dd, and path. It is
+     * appended with no check for an earlier record with the same path, so each tap adds a row.
      */
     private void saveRecord(SelectMediaEntity videoPath) {
         List<RecordBean> list = new ArrayList<>();
         String recordTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
-        list.add(new RecordBean(videoPath.getMediaName(), TimeUtil.getMmss(videoPath.getDuration()), k.a(videoPath.getSize(), 1), recordTime, videoPath.getPath()));
+        list.add(new RecordBean(videoPath.getMediaName(), TimeUtil.getMmss(videoPath.getDuration()), ConvertUtils.byte2FitMemorySize(videoPath.getSize(), 1), recordTime, videoPath.getPath()));
 
         List<RecordBean> recordList = SPUtil.getObject(
                 mContext,

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.k;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.z;
 import com.google.gson.reflect.TypeToken;
 import com.stark.picselect.entity.SelectMediaEntity;
 
@@ -122,7 +122,7 @@ public class PlayVideoActivity extends BaseAc<ActivityPlayVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o.j(z.c() + "/myTemp");
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myTemp");
     }
 
 
@@ -148,7 +148,7 @@ public class PlayVideoActivity extends BaseAc<ActivityPlayVideoBinding> {
     private void saveRecord(SelectMediaEntity videoPath) {
         List<RecordBean> list = new ArrayList<>();
         String recordTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
-        list.add(new RecordBean(videoPath.getMediaName(), TimeUtil.getMmss(videoPath.getDuration()), k.a(videoPath.getSize(), 1), recordTime, videoPath.getPath()));
+        list.add(new RecordBean(videoPath.getMediaName(), TimeUtil.getMmss(videoPath.getDuration()), ConvertUtils.byte2FitMemorySize(videoPath.getSize(), 1), recordTime, videoPath.getPath()));
 
         List<RecordBean> recordList = SPUtil.getObject(
                 mContext,

@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.z;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.BaseAc;
@@ -45,7 +45,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
 
     @Override
     public void initView() {
-        mDataBinding.ivPlayVideoBack.setOnClickListener(new View.OnClickListener() {
+        mDataBinding.ivPreviewVideoBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -111,7 +111,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o.j(z.c() + "/myTemp");
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myTemp");
     }
 
 
@@ -135,12 +135,13 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
 
     /**
      * Builds the record from the path alone, with fields in the same order as PlayLocalActivity's:
-     * name from o.q, duration read again from the file, size from o.t, date, path.
+     * name from FileUtils.getFileName, duration read again from the file, size from FileUtils.getSize,
+     * date, path.
      */
     private void saveRecord(String videoPath) {
         List<RecordBean> list = new ArrayList<>();
         String recordTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
-        list.add(new RecordBean(o.q(videoPath), TimeUtil.getMmss(MediaUtil.getDuration(videoPath)), o.t(videoPath), recordTime, videoPath));
+        list.add(new RecordBean(FileUtils.getFileName(videoPath), TimeUtil.getMmss(MediaUtil.getDuration(videoPath)), FileUtils.getSize(videoPath), recordTime, videoPath));
 
         List<RecordBean> recordList = SPUtil.getObject(
                 mContext,
@@ -189,7 +190,7 @@ public class PreviewVideoActivity extends BaseAc<ActivityPreviewVideoBinding> {
                 public void run() {
                     FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
                     dismissDialog();
-                    ToastUtils.b(R.string.save_to_album);
+                    ToastUtils.showShort(R.string.save_to_album);
                 }
             }, 500);
         }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.reflect.TypeToken;
@@ -77,7 +77,7 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
             @Override
             public void onClick(View v) {
                 if (TextUtils.isEmpty(selPath)) {
-                    ToastUtils.c(getString(R.string.please_sel_audio));
+                    ToastUtils.showShort(getString(R.string.please_sel_audio));
                     return;
                 }
                 // The record is saved before the cast starts, so history gets the entry whatever
@@ -119,7 +119,7 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
 
                 @Override
                 public void onDenied(boolean never) {
-                    ToastUtils.b(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
             }).request();
     }
@@ -161,8 +161,8 @@ public class ProMusicActivity extends BaseAc<ActivityProMusicBinding> {
 
     private void saveRecord(String url) {
         List<MediaRecord> list = new ArrayList<>();
-        String d = l0.a(new SimpleDateFormat("yyyy/MM/dd"));
-        list.add(new MediaRecord(o.q(url), TimeUtil.getMmss(MediaUtil.getDuration(url)), o.t(url), d, url));
+        String d = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
+        list.add(new MediaRecord(FileUtils.getFileName(url), TimeUtil.getMmss(MediaUtil.getDuration(url)), FileUtils.getSize(url), d, url));
         List<MediaRecord> history = (List<MediaRecord>) SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
         }.getType());
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l0;
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -84,7 +84,7 @@ public class ProSelVideoActivity extends BaseAc<ActivityProSelVideoBinding> {
 
         mDataBinding.startButton.setOnClickListener(view -> {
             if (selPath.isEmpty()) {
-                ToastUtils.c(getString(R.string.please_sel_one_video));
+                ToastUtils.showShort(getString(R.string.please_sel_one_video));
             } else {
                 // ProVideoActivity reads this static field in initData, so it has to be set before
                 // startActivity.
@@ -144,8 +144,8 @@ public class ProSelVideoActivity extends BaseAc<ActivityProSelVideoBinding> {
 
     private void saveRecord(String url) {
         List<MediaRecord> list = new ArrayList<>();
-        String d = l0.a(new SimpleDateFormat("yyyy/MM/dd"));
-        list.add(new MediaRecord(o.q(url), TimeUtil.getMmss(MediaUtil.getDuration(url)), o.t(url), d, url));
+        String d = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
+        list.add(new MediaRecord(FileUtils.getFileName(url), TimeUtil.getMmss(MediaUtil.getDuration(url)), FileUtils.getSize(url), d, url));
         List<MediaRecord> history = (List<MediaRecord>) SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
         }.getType());
 

@@ -7,8 +7,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.view.View;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.stark.cast.screen.CastScreenManager;
 
@@ -90,7 +90,7 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.ivPlayStart:
+            case R.id.playButton:
                 if (mDataBinding.videoView.isPlaying()) {
                     mDataBinding.playButton.setImageResource(R.drawable.icon_bf);
                     mDataBinding.videoView.pause();
@@ -106,7 +106,7 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o.j(z.c() + "/myTemp");
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myTemp");
     }
 
     @Override

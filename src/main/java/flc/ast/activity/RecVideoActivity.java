@@ -7,17 +7,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
 import com.google.gson.reflect.TypeToken;
+import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.VideoResult;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Mode;
-import com.otaliastudios.cameraview.e;
-import com.otaliastudios.cameraview.g;
-import com.otaliastudios.cameraview.h;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
@@ -63,7 +61,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
                 @Override
                 public void onDenied(boolean doNotNotify) {
-                    ToastUtils.b(R.string.no_permission);
+                    ToastUtils.showShort(R.string.no_permission);
                 }
             }).request();
     }
@@ -76,16 +74,15 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
         // gives width 1080 and an area value of 2,527,200.
         int width = DensityUtil.getWith(mContext);
         SizeSelector area =
-            SizeSelectors.b(width * DensityUtil.getHeight(mContext));
+            SizeSelectors.maxArea(width * DensityUtil.getHeight(mContext));
         SizeSelector ratio =
-            SizeSelectors.withFilter(size -> size.a == width);
-        mDataBinding.cameraView.setPictureSize(SizeSelectors.a(area, ratio));
+            SizeSelectors.withFilter(size -> size.getWidth() == width);
+        mDataBinding.cameraView.setPictureSize(SizeSelectors.and(area, ratio));
 
-        // register the listener directly on the camera view's listener list
-        mDataBinding.cameraView.r.add(new CameraListener() {
+        mDataBinding.cameraView.addCameraListener(new CameraListener() {
 
             @Override
-            public void e() {
+            public void onVideoRecordingEnd() {
                 //录制结束
                 mDataBinding.timeText.setText("00:00:00");
                 mDataBinding.timeText.setTextColor(Color.parseColor("#A8A3A3"));
@@ -96,7 +93,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
             }
 
             @Override
-            public void f() {
+            public void onVideoRecordingStart() {
                 //录制开始
                 mDataBinding.timeText.setText("00:00:00");
                 mDataBinding.timeText.setTextColor(Color.parseColor("#03A9F4"));
@@ -116,16 +113,16 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
                     public void run() {
                         // The clip is copied to the public album, but the stored record keeps the
                         // original private path.
-                        FileP2pUtil.copyPrivateVideoToPublic(mContext, result.a().getPath());
-                        saveRecord(result.a().getPath());
+                        FileP2pUtil.copyPrivateVideoToPublic(mContext, result.getFile().getPath());
+                        saveRecord(result.getFile().getPath());
                         dismissDialog();
-                        ToastUtils.b(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                     }
                 }, 500);
             }
 
             @Override
-            public void c(@NonNull e error) {
+            public void onCameraError(@NonNull CameraException error) {
 
             }
         });
@@ -137,8 +134,8 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
      */
     private void saveRecord(String path) {
         List<MediaRecord> records = new ArrayList<>();
-        records.add(new MediaRecord(o.q(path), TimeUtil.getMmss(MediaUtil.getDuration(path)), o.t(path),
-            TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd")), path));
+        records.add(new MediaRecord(FileUtils.getFileName(path), TimeUtil.getMmss(MediaUtil.getDuration(path)),
+            FileUtils.getSize(path), TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd")), path));
 
         Type type = new TypeToken<List<MediaRecord>>() {
         }.getType();
@@ -157,24 +154,22 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.ivRecVideoReversal:
+            case R.id.reversalButton:
                 if (mDataBinding.cameraView.getFacing() == Facing.BACK) {
                     mDataBinding.cameraView.setFacing(Facing.FRONT);
                 } else {
                     mDataBinding.cameraView.setFacing(Facing.BACK);
                 }
                 break;
-            case R.id.ivRecVideoStart:
+            case R.id.startButton:
                 // stop the running recording, otherwise start a new one into a fresh file
-                if (mDataBinding.cameraView.n_3.S()) {
-                    mDataBinding.cameraView.n_3.S0();
-                    mDataBinding.cameraView.i_3.post(new h(mDataBinding.cameraView));
+                if (mDataBinding.cameraView.isTakingVideo()) {
+                    mDataBinding.cameraView.stopVideo();
                 } else {
                     String filePath = WorkPathUtil.generateVideoFilePath(null);
                     // With no file path, nothing starts and no message is shown.
                     if (filePath != null) {
-                        mDataBinding.cameraView.n_3.V0(new VideoResult.Stub(), new File(filePath));
-                        mDataBinding.cameraView.i_3.post(new g(mDataBinding.cameraView));
+                        mDataBinding.cameraView.takeVideo(new File(filePath));
                     }
                 }
                 break;

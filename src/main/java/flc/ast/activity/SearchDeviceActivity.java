@@ -13,16 +13,19 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r0;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.stark.cast.screen.BindCallback;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 import com.stark.cast.screen.CastScreenManager;
 
 import flc.ast.BaseAc;
 import flc.ast.adapter.DeviceAdapter;
 import flc.ast.databinding.ActivitySearchDeviceBinding;
 import flc.ast.utils.AppState;
+
+import java.util.List;
 
 import qcxx.btswt.yxsp.R;
 
@@ -51,7 +54,7 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
                 public void onGranted() {
                     // show the SSID of the current Wi-Fi, without surrounding quotes
                     WifiManager wifiManager =
-                        (WifiManager) r0.a().getApplicationContext().getSystemService("wifi");
+                        (WifiManager) Utils.getApp().getApplicationContext().getSystemService("wifi");
                     String ssid = "";
                     if (wifiManager != null) {
                         WifiInfo connectionInfo = wifiManager.getConnectionInfo();
@@ -73,7 +76,7 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
 
                 @Override
                 public void onDenied(boolean doNotNotify) {
-                    ToastUtils.c(getString(R.string.no_permission));
+                    ToastUtils.showShort(getString(R.string.no_permission));
                 }
             }).request();
     }
@@ -83,7 +86,19 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
         CastScreenManager.appKey = "YOUR_APP_SECRET";
         mCastScreenManager = CastScreenManager.getInstance();
         mCastScreenManager.listener = new CastScreenManager.Listener() {
+            @Override
+            public void onBind(boolean success) {
+                dismissDialog();
+            }
 
+            @Override
+            public void onBrowse(List<LelinkServiceInfo> list) {
+                deviceAdapter.setList(list);
+                mDataBinding.deviceList.setVisibility(View.VISIBLE);
+                mDataBinding.noDataLayout.setVisibility(View.GONE);
+                mDataBinding.resultText.setText(getString(R.string.search_result, list.size()));
+                isSearch = false;
+            }
         };
         // For VIP users the search starts at once. Otherwise no search is started here, and
         // bindSdk is skipped when the manager is already bound.
@@ -91,8 +106,8 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
             isSearch = true;
             startSearch();
         } else {
-            showDialog(getString(R.string.init_ing));
             if (!mCastScreenManager.isBound) {
+                showDialog(getString(R.string.init_ing));
                 mCastScreenManager.sdk.bindSdk(mCastScreenManager.context, CastScreenManager.appId,
                     CastScreenManager.appKey, new BindCallback(mCastScreenManager));
             }

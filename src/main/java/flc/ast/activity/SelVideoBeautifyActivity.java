@@ -38,8 +38,8 @@ public class SelVideoBeautifyActivity extends BaseAc<ActivitySelVideoBeautifyBin
     private int oldPosition = 0;
     private String selPath = "";
     /**
-     * Values 0 to 5 select the six editors, and any other value makes Next do nothing. Being
-     * static, the value must be set before launch and is kept between launches.
+     * Values 0 to 5 select the six editors and 6 the format converter; any other value makes Next
+     * do nothing. Being static, the value must be set before launch and is kept between launches.
      */
     public static int type = 0;
     private void getData() {
@@ -132,7 +132,7 @@ public class SelVideoBeautifyActivity extends BaseAc<ActivitySelVideoBeautifyBin
             public void onClick(View view) {
                 // Nothing has been picked yet, so the user stays on this screen.
                 if (TextUtils.isEmpty(selPath)) {
-                    ToastUtils.b(R.string.please_sel_one_video);
+                    ToastUtils.showShort(R.string.please_sel_one_video);
                     return;
                 }
 
@@ -154,6 +154,9 @@ public class SelVideoBeautifyActivity extends BaseAc<ActivitySelVideoBeautifyBin
                 } else if (type == 5) {
                     VideoFilterActivity.videoPath = selPath;
                     startActivity(VideoFilterActivity.class);
+                } else if (type == 6) {
+                    VideoFormatActivity.videoPath = selPath;
+                    startActivity(VideoFormatActivity.class);
                 }
             }
         });

@@ -7,8 +7,8 @@ import android.os.Handler;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.stark.ve.EditorHolder;
 import com.stark.ve.core.IEditorListener;
 import com.stark.ve.core.IVideoEditor;
@@ -80,7 +80,7 @@ public class UpendVideoActivity extends BaseAc<ActivityUpendVideoBinding> {
                     public void doBackground(ObservableEmitter<String> emitter) {
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.save_to_album));
+                        ToastUtils.showShort(getString(R.string.save_to_album));
                     }
                 });
             }
@@ -142,7 +142,7 @@ public class UpendVideoActivity extends BaseAc<ActivityUpendVideoBinding> {
             @Override
             public void onFailure(String errorMsg) {
                 dismissDialog();
-                ToastUtils.c(getString(R.string.upend_def));
+                ToastUtils.showShort(getString(R.string.upend_def));
             }
 
             @Override
@@ -193,6 +193,6 @@ public class UpendVideoActivity extends BaseAc<ActivityUpendVideoBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o.j(z.c() + "/myTemp");
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myTemp");
     }
 }

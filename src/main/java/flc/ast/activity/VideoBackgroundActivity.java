@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -65,7 +65,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                     @Override
                     public void run() {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_def);
+                        ToastUtils.showShort(R.string.save_def);
                     }
                 });
             }
@@ -82,7 +82,7 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
                     public void run() {
                         dismissDialog();
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, outVideoPath);
-                        ToastUtils.b(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                     }
                 });
             }
@@ -201,6 +201,6 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o.j(z.c() + "");
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "");
     }
 }

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
+import VideoHandle.OnEditorListener;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -14,9 +15,10 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.TextStickerView;
 
@@ -30,6 +32,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import qcxx.btswt.yxsp.R;
 
+import stark.common.basic.utils.FileP2pUtil;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.MediaUtil;
 import stark.common.basic.utils.RxUtil;
@@ -87,7 +90,7 @@ public class VideoBeautifyActivity extends BaseAc<ActivityVideoBeautifyBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o.j(z.c() + "/myTemp");
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myTemp");
     }
 
     @Override
@@ -350,13 +353,67 @@ public class VideoBeautifyActivity extends BaseAc<ActivityVideoBeautifyBinding> 
 
         @Override
         public void doBackground(ObservableEmitter emitter) {
-            Bitmap overlay_bm = s.h(activity.mDataBinding.overlayContainer);
+            Bitmap overlay_bm = ImageUtils.view2Bitmap(activity.mDataBinding.overlayContainer);
             overlayPath = FileUtil.generateFilePath("/myTemp", activity.getString(R.string.unit_png));
-            Bitmap bitmap = s.h(activity.mDataBinding.stickerContainer);
+            Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.stickerContainer);
             framePath = FileUtil.generateFilePath("/myTemp", activity.getString(R.string.unit_png));
             // Emits true only when both calls return true. Because of &&, the second call is not
             // made when the first returns false.
-            emitter.onNext(s.g(overlay_bm, overlayPath, Bitmap.CompressFormat.PNG) && s.g(bitmap, framePath, Bitmap.CompressFormat.PNG));
+            emitter.onNext(ImageUtils.save(overlay_bm, overlayPath, Bitmap.CompressFormat.PNG) && ImageUtils.save(bitmap, framePath, Bitmap.CompressFormat.PNG));
+        }
+    }
+
+    /**
+     * Ends the save: puts musicPath under the drawn video when one was chosen, then copies the
+     * result to the album. Any failing step dismisses the dialog and toasts the failure.
+     */
+    public class SaveVideoListener implements OnEditorListener {
+        private final VideoBeautifyActivity activity;
+        private final String outPath;
+
+        public SaveVideoListener(SaveCallback callback, String outPath) {
+            this.activity = callback.activity;
+            this.outPath = outPath;
+        }
+
+        @Override
+        public void onSuccess() {
+            if (musicPath.isEmpty()) {
+                saved(outPath);
+                return;
+            }
+            String musicVideoPath = FileUtil.generateFilePath("/myTemp", activity.getString(R.string.unit_mp4));
+            EpEditor.music(outPath, musicPath, musicVideoPath, new OnEditorListener() {
+                @Override
+                public void onSuccess() {
+                    saved(musicVideoPath);
+                }
+
+                @Override
+                public void onFailure() {
+                    SaveVideoListener.this.onFailure();
+                }
+
+                @Override
+                public void onProgress(float progress) {
+                }
+            });
+        }
+
+        private void saved(String path) {
+            FileP2pUtil.copyPrivateVideoToPublic(activity, path);
+            activity.dismissDialog();
+            ToastUtils.showShort(R.string.save_to_album);
+        }
+
+        @Override
+        public void onFailure() {
+            activity.dismissDialog();
+            ToastUtils.showShort(R.string.save_def);
+        }
+
+        @Override
+        public void onProgress(float progress) {
         }
     }
 }

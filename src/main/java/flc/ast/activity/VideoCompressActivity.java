@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.stark.ve.EditorManager;
 import com.stark.ve.core.VideoEditListener;
 import com.stark.ve.core.epeditor.EpVideoEditor;
@@ -59,7 +59,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o.j(z.c() + "/myTemp");
+        FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myTemp");
     }
 
     @Override
@@ -99,7 +99,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             }
         });
 
-        String fileName = o.q(videoPath);
+        String fileName = FileUtils.getFileName(videoPath);
         format = fileName.substring(fileName.lastIndexOf("."), fileName.length());
     }
 
@@ -193,7 +193,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
                     public void doBackground(ObservableEmitter<String> emitter) {
                         FileP2pUtil.copyPrivateVideoToPublic(mContext, videoPath);
                         dismissDialog();
-                        ToastUtils.c(getString(R.string.save_to_album));
+                        ToastUtils.showShort(getString(R.string.save_to_album));
                     }
 
                     @Override
@@ -215,7 +215,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
             @Override
             public void onSuccess(String outputPath) {
                 dismissDialog();
-                o.a(outputPath, FileUtil.generateFilePath("/myTemp", format));
+                FileUtils.copy(outputPath, FileUtil.generateFilePath("/myTemp", format));
                 // From here the compressed output is the source for playback, saving and any later
                 // compress. Width, height and bitrate still hold the original metadata values.
                 videoPath = outputPath;
@@ -228,7 +228,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
 
             @Override
             public void onFailed(String s) {
-                ToastUtils.c(getString(R.string.video_compress_def));
+                ToastUtils.showShort(getString(R.string.video_compress_def));
                 dismissDialog();
             }
         });

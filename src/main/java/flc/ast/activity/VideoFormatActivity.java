@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.v0;
-import com.blankj.utilcode.util.z;
 import com.contrarywind.view.WheelView;
 import com.stark.ve.EditorHolder;
 import com.stark.ve.core.EditorListener;
@@ -132,7 +132,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
 
     @Override
     public void initData() {
-        mDataBinding.tvFormatName.setText(o.q(videoPath));
+        mDataBinding.tvFormatName.setText(FileUtils.getFileName(videoPath));
         getVideoData();
     }
 
@@ -163,9 +163,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         // instead of a value.
         if (frameCountString != null) {
             long frames = Long.valueOf(frameCountString);
-            long interval = duration / frames;
-            long framerate = 1 / interval;
-            zl = interval + "帧/秒" + "（原始帧率）";
+            long framerate = frames * 1000 / duration;
+            zl = framerate + "帧/秒" + "（原始帧率）";
             mDataBinding.tvFormatZl.setText(zl);
         } else {
             mDataBinding.tvFormatZl.setText(getString(R.string.please_sel_zl));
@@ -193,7 +192,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 // The start button was disabled in startConv, so both outcomes must enable it
                 // again, or no further conversion can be started.
                 mDataBinding.tvFormatStart.setEnabled(true);
-                ToastUtils.b(R.string.conv_def);
+                ToastUtils.showShort(R.string.conv_def);
             }
 
             @Override
@@ -213,7 +212,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 // The converted file is copied to a new path under /myTemp with the chosen suffix.
                 // That path is what accept receives.
                 String ret = FileUtil.generateFilePath("/myTemp",format);
-                o.a(dstPath,ret);
+                FileUtils.copy(dstPath,ret);
                 emitter.onNext(ret);
             }
             @Override
@@ -221,24 +220,25 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                 String resultPath = (String) obj;
                 dismissDialog();
                 String name = newName + format;
-                File srcFile = o.n(resultPath);
+                File srcFile = FileUtils.getFileByPath(resultPath);
                 if (srcFile != null && srcFile.exists()) {
                     // The rename is skipped when the target name already exists. An existing file
                     // is never overwritten, and the copy keeps its generated name.
-                    if (!v0.i(name) && !name.equals(srcFile.getName())) {
+                    if (!StringUtils.isEmpty(name) && !name.equals(srcFile.getName())) {
                         File destFile = new File(srcFile.getParent() + File.separator + name);
                         if (!destFile.exists()) {
                             srcFile.renameTo(destFile);
                         }
                     }
                 }
-                newVideoPath = z.c() + "/myTemp/" + newName + format;
+                newVideoPath = PathUtils.getFilesPathExternalFirst() + "/myTemp/" + newName + format;
                 mDataBinding.tvFormatStart.setEnabled(true);
-                ToastUtils.b(R.string.conv_suc);
+                ToastUtils.showShort(R.string.conv_suc);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-
+                        PreviewVideoActivity.videoPath = newVideoPath;
+                        startActivity(PreviewVideoActivity.class);
                     }
                 }, 1000);
             }
@@ -288,7 +288,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         tvDialogFormatRenameCancel = inflate.findViewById(R.id.tvDialogFormatRenameCancel);
         tvDialogFormatRenameComp = inflate.findViewById(R.id.tvDialogFormatRenameComp);
         dialogRename = inflate.findViewById(R.id.etDialogFormatRenameText);
-        dialogRename.setText(o.q(videoPath));
+        dialogRename.setText(FileUtils.getFileName(videoPath));
         // newName starts as the text placed in the field. So when that text is non-empty, the name
         // check in startConv passes even if the rename dialog is never confirmed.
         newName = dialogRename.getText().toString();
@@ -408,15 +408,15 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
     private void startConv() {
         // Checks run in this order, and only the first missing setting is reported.
         if (TextUtils.isEmpty(selFormat)) {
-            ToastUtils.b(R.string.please_sel_format);
+            ToastUtils.showShort(R.string.please_sel_format);
         } else if (TextUtils.isEmpty(newName)) {
-            ToastUtils.b(R.string.please_input_name);
+            ToastUtils.showShort(R.string.please_input_name);
         } else if (TextUtils.isEmpty(selFbl)) {
-            ToastUtils.b(R.string.please_sel_fbl);
+            ToastUtils.showShort(R.string.please_sel_fbl);
         } else if (TextUtils.isEmpty(selMl)) {
-            ToastUtils.b(R.string.please_sel_ml);
+            ToastUtils.showShort(R.string.please_sel_ml);
         } else if (TextUtils.isEmpty(selZl)) {
-            ToastUtils.b(R.string.please_sel_zl);
+            ToastUtils.showShort(R.string.please_sel_zl);
         } else {
             // Disabled until onFail or onSuccess enables it again, so a second tap cannot start a
             // parallel conversion.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.k;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -39,8 +39,8 @@ public class MusicAdapter extends StkProviderMultiAdapter<AudioBean> {
         @Override
         public void convert(@NonNull BaseViewHolder helper, AudioBean item) {
             helper.setText(R.id.tvMusicItemName, item.getName());
-            // tvMusicItemDate shows the size passed through k.a with 1, not a date.
-            helper.setText(R.id.tvMusicItemDate, k.a(item.getSize(), 1));
+            // tvMusicItemDate shows the size passed through ConvertUtils.byte2FitMemorySize with 1, not a date.
+            helper.setText(R.id.tvMusicItemDate, ConvertUtils.byte2FitMemorySize(item.getSize(), 1));
             // Both icons are set in each branch because rows are recycled; setting only one would
             // keep a previous item's state.
             if (item.isSelected()) {

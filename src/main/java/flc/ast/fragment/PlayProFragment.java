@@ -12,8 +12,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.r0;
-import com.blankj.utilcode.util.x;
+import com.blankj.utilcode.util.Utils;
 import com.stark.cast.screen.CastScreenManager;
 
 import flc.ast.activity.MyActivity;
@@ -48,13 +47,12 @@ public class PlayProFragment extends BaseNoModelFragment<FragmentPlayProBinding>
         mCastScreenManager = CastScreenManager.getInstance();
         // This button toggles the connection. Without a connection it opens device search; with
         // one it drops the connection and resets the status text.
-        mDataBinding.btnConnect.setOnClickListener(v -> {
-            int netUtilsState = x.a;
+        mDataBinding.tvConnect.setOnClickListener(v -> {
             boolean isWifi = false;
             // Only an active Wi-Fi network counts. A missing ConnectivityManager or no active
             // network also leaves isWifi false, so the click stops at the toast.
             int type = ConnectivityManager.TYPE_WIFI;
-            ConnectivityManager manager = (ConnectivityManager) r0.a().getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (manager != null) {
                 NetworkInfo ni = manager.getActiveNetworkInfo();
                 if (ni != null && ni.getType() == type) {
@@ -63,7 +61,7 @@ public class PlayProFragment extends BaseNoModelFragment<FragmentPlayProBinding>
             }
 
             if (!isWifi) {
-                ToastUtils.c(getString(R.string.please_conn_wifi));
+                ToastUtils.showShort(getString(R.string.please_conn_wifi));
                 return;
             }
 
@@ -80,9 +78,9 @@ public class PlayProFragment extends BaseNoModelFragment<FragmentPlayProBinding>
                     // 断开投屏连接
                     mCastScreenManager.lelinkPlayer.disconnect(mCastScreenManager.serviceInfo);
                 }
-                mDataBinding.btnConnect.setText(getString(R.string.connect));
-                mDataBinding.tvConnectStatus.setText(getString(R.string.not_connect));
-                mDataBinding.tvConnectStatus.setTextColor(Color.parseColor("#ACA9A9"));
+                mDataBinding.tvConnect.setText(getString(R.string.connect));
+                mDataBinding.tvConnectDevice.setText(getString(R.string.not_connect));
+                mDataBinding.tvConnectDevice.setTextColor(Color.parseColor("#ACA9A9"));
             }
         });
         mDataBinding.ivAvatar.setOnClickListener(v -> startActivity(new Intent(getActivity(), MyActivity.class)));
@@ -100,9 +98,9 @@ public class PlayProFragment extends BaseNoModelFragment<FragmentPlayProBinding>
         if (resultCode == Activity.RESULT_OK && requestCode == 1703) {
             String deviceName = data.getStringExtra("deviceName");
             if (AppState.isProConnected) {
-                mDataBinding.btnConnect.setText(getString(R.string.disconnect));
-                mDataBinding.tvConnectStatus.setText("当前设备：" + deviceName);
-                mDataBinding.tvConnectStatus.setTextColor(Color.parseColor("#03A9F4"));
+                mDataBinding.tvConnect.setText(getString(R.string.disconnect));
+                mDataBinding.tvConnectDevice.setText("当前设备：" + deviceName);
+                mDataBinding.tvConnectDevice.setTextColor(Color.parseColor("#03A9F4"));
             }
         }
     }
@@ -134,7 +132,7 @@ public class PlayProFragment extends BaseNoModelFragment<FragmentPlayProBinding>
     private void gotoPro(Class c) {
         // Every cast screen passes through this check, so none opens without a connection.
         if (!AppState.isProConnected) {
-            ToastUtils.b(R.string.please_conn_pro_device);
+            ToastUtils.showShort(R.string.please_conn_pro_device);
             return;
         }
         startActivity(c);
@@ -146,9 +144,9 @@ public class PlayProFragment extends BaseNoModelFragment<FragmentPlayProBinding>
         // This only resets the labels when the flag was cleared elsewhere. Only onActivityResult
         // sets the connected text.
         if (!AppState.isProConnected) {
-            mDataBinding.btnConnect.setText(getString(R.string.connect));
-            mDataBinding.tvConnectStatus.setText(getString(R.string.not_connect));
-            mDataBinding.tvConnectStatus.setTextColor(Color.parseColor("#ACA9A9"));
+            mDataBinding.tvConnect.setText(getString(R.string.connect));
+            mDataBinding.tvConnectDevice.setText(getString(R.string.not_connect));
+            mDataBinding.tvConnectDevice.setTextColor(Color.parseColor("#ACA9A9"));
         }
     }
 }

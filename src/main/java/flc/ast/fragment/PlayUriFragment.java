@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l0;
 import com.google.gson.reflect.TypeToken;
 
 import flc.ast.activity.MyActivity;
-import flc.ast.activity.PlayActivity;
+import flc.ast.activity.PlayVideoActivity;
 import flc.ast.bean.MediaRecord;
 import flc.ast.databinding.FragmentPlayUriBinding;
 
@@ -33,18 +33,18 @@ public class PlayUriFragment extends BaseNoModelFragment<FragmentPlayUriBinding>
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
         // Empty input only shows a toast. Any other text is saved to history first and then passed
-        // to PlayActivity.
+        // to PlayVideoActivity.
         mDataBinding.tvPlayUri.setOnClickListener(v -> {
             String uriStr = mDataBinding.etPlayUriText.getText().toString();
             if (TextUtils.isEmpty(uriStr)) {
-                ToastUtils.c(getString(R.string.please_input_play_uri));
+                ToastUtils.showShort(getString(R.string.please_input_play_uri));
                 return;
             }
             saveRecord(uriStr);
             // This is set before startActivity, so the static field holds this address when
-            // PlayActivity opens.
-            PlayActivity.videoUri = uriStr;
-            startActivity(PlayActivity.class);
+            // PlayVideoActivity opens.
+            PlayVideoActivity.videoPath = uriStr;
+            startActivity(PlayVideoActivity.class);
         });
         mDataBinding.ivAvatar.setOnClickListener(v -> {
             startActivity(new Intent(getActivity(), MyActivity.class));
@@ -57,9 +57,9 @@ public class PlayUriFragment extends BaseNoModelFragment<FragmentPlayUriBinding>
      */
     private void saveRecord(String uri) {
         List<MediaRecord> records = new ArrayList<>();
-        String date = l0.a(new SimpleDateFormat("yyyy/MM/dd"));
-        records.add(new MediaRecord(getString(R.string.uri) + l0.c(System.currentTimeMillis(),
-            l0.b("yyyy-MM-dd HH:mm:ss")), "", "- -", date, uri));
+        String date = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
+        records.add(new MediaRecord(getString(R.string.uri) + TimeUtils.millis2String(System.currentTimeMillis(),
+            TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")), "", "- -", date, uri));
 
         List<MediaRecord> mediaRecords =
             (List<MediaRecord>) SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {}.getType());
