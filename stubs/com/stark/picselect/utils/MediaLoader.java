@@ -1,5 +1,5 @@
 // Stand-in for the picture-select library's MediaLoader: the device's videos (type 2) or pictures (any other
-// type), found by scanning shared storage by file extension.
+// type), found by scanning shared storage by file extension, in path order.
 package com.stark.picselect.utils;
 
 import android.content.Context;
@@ -19,7 +19,7 @@ public class MediaLoader {
         String exts = type == 2 ? "mp4|avi|mkv|3gp|mov|webm|flv|wmv|m4v" : "jpg|jpeg|png|gif|bmp|webp";
         List<SelectMediaEntity> list = new ArrayList<>();
         for (File f : FileUtils.listFilesInDirWithFilter(Environment.getExternalStorageDirectory(),
-                f -> f.getName().toLowerCase().matches(".+\\.(" + exts + ")"), true)) {
+                f -> f.getName().toLowerCase().matches(".+\\.(" + exts + ")"), true, (a, b) -> a.getPath().compareTo(b.getPath()))) {
             list.add(new SelectMediaEntity(f.getPath(), f.getName(),
                     type == 2 ? MediaUtil.getDuration(f.getPath()) : 0, f.length()));
         }

@@ -16,8 +16,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.stark.cast.screen.BindCallback;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+import com.stark.cast.screen.BindCallback;
 import com.stark.cast.screen.CastScreenManager;
 
 import flc.ast.BaseAc;
