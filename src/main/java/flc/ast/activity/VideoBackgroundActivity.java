@@ -72,7 +72,12 @@ public class VideoBackgroundActivity extends BaseAc<ActivityVideoBackgroundBindi
 
             @Override
             public void onProgress(float v) {
-                showDialog(getString(R.string.save_video_ing));
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showDialog(getString(R.string.save_video_ing));
+                    }
+                });
             }
 
             @Override

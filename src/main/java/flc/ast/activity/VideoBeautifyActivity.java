@@ -90,6 +90,9 @@ public class VideoBeautifyActivity extends BaseAc<ActivityVideoBeautifyBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        tvStickerViewText = null;
+        ivStickerViewDecal = null;
+        BeautifyTextFragment.etBeautifyText = null;
         FileUtils.delete(PathUtils.getFilesPathExternalFirst() + "/myTemp");
     }
 
@@ -348,6 +351,9 @@ public class VideoBeautifyActivity extends BaseAc<ActivityVideoBeautifyBinding> 
                 // VideoBeautifyActivity.videoPath.
                 String videoPath = FileUtil.generateFilePath("/myTemp", activity.getString(R.string.unit_mp4));
                 EpEditor.exec(new EpVideo(VideoBeautifyActivity.videoPath).addDraw(overlay).addDraw(frame), new EpEditor.OutputOption(videoPath), new SaveVideoListener(this, videoPath));
+            } else {
+                activity.dismissDialog();
+                ToastUtils.showShort(R.string.save_def);
             }
         }
 

@@ -100,7 +100,9 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         });
 
         String fileName = FileUtils.getFileName(videoPath);
-        format = fileName.substring(fileName.lastIndexOf("."), fileName.length());
+        if (fileName.contains(".")) {
+            format = fileName.substring(fileName.lastIndexOf("."), fileName.length());
+        }
     }
 
     @Override

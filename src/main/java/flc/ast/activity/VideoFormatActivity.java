@@ -31,6 +31,7 @@ import flc.ast.databinding.ActivityVideoFormatBinding;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -152,10 +153,10 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         long fileSize = file.length();
         long size = fileSize / 1024;
         long duration =Long.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        long actualDuration = duration / 1000;
-        // Size is in KiB and duration in whole seconds, so the result is kilobits per second. For
+        double actualDuration = duration / 1000d;
+        // Size is in KiB and duration in seconds, so the result is kilobits per second. For
         // example, a 10240 KiB file lasting 40 s gives 10240 * 8 / 40 = 2048.
-        long bitrate = (size * 8) / actualDuration;
+        long bitrate = (long) ((size * 8) / actualDuration);
         ml = (int) bitrate;
         mDataBinding.tvFormatMl.setText(ml + "kb/s" + "（原始码率）");
         String frameCountString = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
@@ -170,6 +171,11 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
             mDataBinding.tvFormatZl.setText(getString(R.string.please_sel_zl));
         }
         mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_CAPTURE_FRAMERATE);
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -231,7 +237,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
                         }
                     }
                 }
-                newVideoPath = PathUtils.getFilesPathExternalFirst() + "/myTemp/" + newName + format;
+                newVideoPath = FileUtils.isFileExists(resultPath) ? resultPath : PathUtils.getFilesPathExternalFirst() + "/myTemp/" + newName + format;
                 mDataBinding.tvFormatStart.setEnabled(true);
                 ToastUtils.showShort(R.string.conv_suc);
                 new Handler().postDelayed(new Runnable() {

@@ -115,4 +115,16 @@ public class VideoBeautifyTest {
         TestUtil.waitFor(() -> a.getString(R.string.save_def).equals(TestUtil.toast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void unwritableLayersToastFailure() throws Exception {
+        VideoBeautifyActivity a = open(TestUtil.video(new File(dir, "v.mp4"), 320, 240, 1, 10).getPath());
+        // A file where the temp folder goes, so the layer pictures cannot be written.
+        File temp = new File(PathUtils.getFilesPathExternalFirst(), "myTemp");
+        temp.getParentFile().mkdirs();
+        temp.createNewFile();
+        a.findViewById(R.id.ivBeautifyVideoSave).performClick();
+        TestUtil.waitFor(() -> a.getString(R.string.save_def).equals(TestUtil.toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }

@@ -155,4 +155,12 @@ public class VideoFormatTest {
         startShows(ac, R.string.please_sel_zl);
         assertTrue(ac.findViewById(R.id.tvFormatStart).isEnabled());
     }
+
+    @Test
+    public void subSecondVideoShowsItsBitrate() {
+        File src = TestUtil.video(new File(Environment.getExternalStorageDirectory(), "DCIM/short.mp4"), 160, 120, 0.5, 30);
+        VideoFormatActivity.videoPath = src.getPath();
+        VideoFormatActivity ac = Robolectric.buildActivity(VideoFormatActivity.class).setup().get();
+        assertEquals(src.length() / 1024 * 8 * 2 + "kb/s（原始码率）", text(ac, R.id.tvFormatMl));
+    }
 }
