@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import Jni.TextHelper;
-
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
@@ -68,7 +66,7 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
     private void setPlayer() {
         mHandler = new Handler();
         mDataBinding.leftTimeText.setText("00:00");
-        mDataBinding.rightTimeText.setText(TextHelper.builder(" / ")
+        mDataBinding.rightTimeText.setText(new StringBuilder(" / ")
             .append(TimeUtil.getMmss(videoLength))
             .toString());
         mDataBinding.videoView.setVideoPath(videoPath);
