@@ -82,8 +82,7 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> e) {
                 // 2: 加载视频类型的媒体
-                final List<SelectMediaEntity> medias = MediaSelectUtil.getVideoList(getApplicationContext(), 2);
-                e.onNext(medias);
+                e.onNext(MediaSelectUtil.getVideoList(getApplicationContext(), 2));
             }
 
             public void accept(List<SelectMediaEntity> medias) {

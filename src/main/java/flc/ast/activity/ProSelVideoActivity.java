@@ -146,7 +146,7 @@ public class ProSelVideoActivity extends BaseAc<ActivityProSelVideoBinding> {
         List<MediaRecord> list = new ArrayList<>();
         String d = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
         list.add(new MediaRecord(FileUtils.getFileName(url), TimeUtil.getMmss(MediaUtil.getDuration(url)), FileUtils.getSize(url), d, url));
-        List<MediaRecord> history = (List<MediaRecord>) SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
+        List<MediaRecord> history = SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {
         }.getType());
 
         // New records go at the end, so the stored list runs oldest to newest. A missing or empty

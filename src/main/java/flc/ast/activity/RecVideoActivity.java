@@ -139,7 +139,7 @@ public class RecVideoActivity extends BaseAc<ActivityRecVideoBinding> {
 
         Type type = new TypeToken<List<MediaRecord>>() {
         }.getType();
-        List<MediaRecord> recordList = (List<MediaRecord>) SPUtil.getObject(mContext, type);
+        List<MediaRecord> recordList = SPUtil.getObject(mContext, type);
         // A missing (null) stored list and an empty one are treated alike: the list is replaced by
         // the single new entry.
         if (recordList != null && recordList.size() > 0) {

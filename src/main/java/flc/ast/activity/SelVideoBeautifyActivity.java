@@ -46,8 +46,7 @@ public class SelVideoBeautifyActivity extends BaseAc<ActivitySelVideoBeautifyBin
         RxUtil.create(new RxUtil.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                List<SelectMediaEntity> selectMediaList = MediaLoader.loadMedia(getApplicationContext(), 2);
-                emitter.onNext(selectMediaList);
+                emitter.onNext(MediaLoader.loadMedia(getApplicationContext(), 2));
             }
 
             @Override

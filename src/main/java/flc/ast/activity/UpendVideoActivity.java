@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.stark.ve.EditorHolder;
 import com.stark.ve.core.IEditorListener;
-import com.stark.ve.core.IVideoEditor;
 import com.stark.ve.core.epeditor.EpListenerWrapper;
 import com.stark.ve.core.epeditor.EpVideoEditor;
 
@@ -131,7 +130,6 @@ public class UpendVideoActivity extends BaseAc<ActivityUpendVideoBinding> {
     }
 
     private void startUpend() {
-        IVideoEditor editor = EditorHolder.editor;
         String inputPath = videoPath;
         IEditorListener listener = new IEditorListener() {
             @Override
@@ -156,7 +154,7 @@ public class UpendVideoActivity extends BaseAc<ActivityUpendVideoBinding> {
                 startTime();
             }
         };
-        EpVideoEditor epEditor = (EpVideoEditor) editor;
+        EpVideoEditor epEditor = (EpVideoEditor) EditorHolder.editor;
         String outPath = WorkPathUtil.generateVideoFilePath(inputPath);
         // reverse video and audio into a new file
         EpEditor.reverse(inputPath, outPath, true, true, new EpListenerWrapper(epEditor, listener, outPath, null));

@@ -85,8 +85,7 @@ public class VideoCompressActivity extends BaseAc<ActivityVideoCompressBinding> 
         RxUtil.create(new RxUtil.Callback<MediaMetadataInfo>() {
             @Override
             public void doBackground(ObservableEmitter<MediaMetadataInfo> emitter) {
-                MediaMetadataInfo metadataInfo = MediaUtil.getMediaMetadataInfo(videoPath);
-                emitter.onNext(metadataInfo);
+                emitter.onNext(MediaUtil.getMediaMetadataInfo(videoPath));
             }
 
             @Override

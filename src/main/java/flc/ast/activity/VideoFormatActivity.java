@@ -260,9 +260,9 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Multiplying by 1 makes the dialog span the full screen width. The other dialogs use the
-        // same bottom, full-width setup.
-        attributes.width = (int) (d.widthPixels * 1);
+        // The dialog spans the full screen width. The other dialogs use the same bottom,
+        // full-width setup.
+        attributes.width = d.widthPixels;
         window.setAttributes(attributes);
         TextView tvDialogFormatCancel = inflate.findViewById(R.id.tvDialogFormatCancel);
         TextView tvDialogFormatComp = inflate.findViewById(R.id.tvDialogFormatComp);
@@ -289,7 +289,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = (int) (d.widthPixels * 1);
+        attributes.width = d.widthPixels;
         window.setAttributes(attributes);
         tvDialogFormatRenameCancel = inflate.findViewById(R.id.tvDialogFormatRenameCancel);
         tvDialogFormatRenameComp = inflate.findViewById(R.id.tvDialogFormatRenameComp);
@@ -475,7 +475,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = (int) (d.widthPixels * 1);
+        attributes.width = d.widthPixels;
         window.setAttributes(attributes);
         tvDialogFblCancel = inflate.findViewById(R.id.tvDialogFblCancel);
         tvDialogFblComp = inflate.findViewById(R.id.tvDialogFblComp);
@@ -503,7 +503,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = (int) (d.widthPixels * 1);
+        attributes.width = d.widthPixels;
         window.setAttributes(attributes);
         tvDialogMlCancel = inflate.findViewById(R.id.tvDialogMlCancel);
         tvDialogMlComp = inflate.findViewById(R.id.tvDialogMlComp);
@@ -531,7 +531,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         window.setGravity(Gravity.BOTTOM);
         DisplayMetrics d = this.getResources().getDisplayMetrics();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = (int) (d.widthPixels * 1);
+        attributes.width = d.widthPixels;
         window.setAttributes(attributes);
         tvDialogZlCancel = inflate.findViewById(R.id.tvDialogZlCancel);
         tvDialogZlComp = inflate.findViewById(R.id.tvDialogZlComp);

@@ -51,11 +51,10 @@ public class PlayProFragment extends BaseNoModelFragment<FragmentPlayProBinding>
             boolean isWifi = false;
             // Only an active Wi-Fi network counts. A missing ConnectivityManager or no active
             // network also leaves isWifi false, so the click stops at the toast.
-            int type = ConnectivityManager.TYPE_WIFI;
             ConnectivityManager manager = (ConnectivityManager) Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (manager != null) {
                 NetworkInfo ni = manager.getActiveNetworkInfo();
-                if (ni != null && ni.getType() == type) {
+                if (ni != null && ni.getType() == ConnectivityManager.TYPE_WIFI) {
                     isWifi = true;
                 }
             }

@@ -62,7 +62,7 @@ public class PlayUriFragment extends BaseNoModelFragment<FragmentPlayUriBinding>
             TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")), "", "- -", date, uri));
 
         List<MediaRecord> mediaRecords =
-            (List<MediaRecord>) SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {}.getType());
+            SPUtil.getObject(mContext, new TypeToken<List<MediaRecord>>() {}.getType());
         // A null or empty stored list is replaced by the single new record. Otherwise the record
         // goes last, so the list runs oldest first.
         if (mediaRecords != null && mediaRecords.size() > 0) {
