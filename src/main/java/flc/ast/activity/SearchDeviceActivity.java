@@ -1,6 +1,7 @@
 package flc.ast.activity;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -54,7 +55,7 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
                 public void onGranted() {
                     // show the SSID of the current Wi-Fi, without surrounding quotes
                     WifiManager wifiManager =
-                        (WifiManager) Utils.getApp().getApplicationContext().getSystemService("wifi");
+                        (WifiManager) Utils.getApp().getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                     String ssid = "";
                     if (wifiManager != null) {
                         WifiInfo connectionInfo = wifiManager.getConnectionInfo();
@@ -155,13 +156,12 @@ public class SearchDeviceActivity extends BaseAc<ActivitySearchDeviceBinding> {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter,
                 @NonNull View view, int position) {
-                // -1 is RESULT_OK; the caller receives the picked device's name under
-                // "deviceName".
+                // The caller receives the picked device's name under "deviceName".
                 mCastScreenManager.sdk.connect(deviceAdapter.getItem(position));
                 Intent intent = new Intent();
                 AppState.isProConnected = true;
                 intent.putExtra("deviceName", deviceAdapter.getItem(position).getName());
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
