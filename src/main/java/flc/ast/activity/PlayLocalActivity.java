@@ -119,10 +119,10 @@ public class PlayLocalActivity extends BaseAc<ActivityPlayLocalBinding> {
      * ConvertUtils.byte2FitMemorySize(size, 1), today's date as yyyy/MM/dd, and path. It is
      * appended with no check for an earlier record with the same path, so each tap adds a row.
      */
-    private void saveRecord(SelectMediaEntity videoPath) {
+    private void saveRecord(SelectMediaEntity media) {
         List<RecordBean> list = new ArrayList<>();
         String recordTime = TimeUtils.getNowString(new SimpleDateFormat("yyyy/MM/dd"));
-        list.add(new RecordBean(videoPath.getMediaName(), TimeUtil.getMmss(videoPath.getDuration()), ConvertUtils.byte2FitMemorySize(videoPath.getSize(), 1), recordTime, videoPath.getPath()));
+        list.add(new RecordBean(media.getMediaName(), TimeUtil.getMmss(media.getDuration()), ConvertUtils.byte2FitMemorySize(media.getSize(), 1), recordTime, media.getPath()));
 
         List<RecordBean> recordList = SPUtil.getObject(
                 mContext,

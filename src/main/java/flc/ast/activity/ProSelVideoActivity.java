@@ -125,11 +125,11 @@ public class ProSelVideoActivity extends BaseAc<ActivityProSelVideoBinding> {
             }
 
             @Override
-            public void accept(List<SelectMediaEntity> audioList) {
+            public void accept(List<SelectMediaEntity> videoList) {
                 // The bottom bar with the preview and start button appears only when at least one
                 // video was found.
-                if (audioList.size() > 0) {
-                    videoAdapter.setList(audioList);
+                if (videoList.size() > 0) {
+                    videoAdapter.setList(videoList);
                     mDataBinding.videoList.setVisibility(View.VISIBLE);
                     mDataBinding.noDataText.setVisibility(View.GONE);
                     mDataBinding.bottomLayout.setVisibility(View.VISIBLE);

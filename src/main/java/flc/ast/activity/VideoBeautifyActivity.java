@@ -347,10 +347,8 @@ public class VideoBeautifyActivity extends BaseAc<ActivityVideoBeautifyBinding> 
                 EpDraw frame = new EpDraw(framePath, 0, 0, activity.videoWidth, activity.videoHeight, false);
                 overlay.setRotate(0d);
                 frame.setRotate(0d);
-                // This local output path shadows the static source path, which is read below as
-                // VideoBeautifyActivity.videoPath.
-                String videoPath = FileUtil.generateFilePath("/myTemp", activity.getString(R.string.unit_mp4));
-                EpEditor.exec(new EpVideo(VideoBeautifyActivity.videoPath).addDraw(overlay).addDraw(frame), new EpEditor.OutputOption(videoPath), new SaveVideoListener(this, videoPath));
+                String outPath = FileUtil.generateFilePath("/myTemp", activity.getString(R.string.unit_mp4));
+                EpEditor.exec(new EpVideo(VideoBeautifyActivity.videoPath).addDraw(overlay).addDraw(frame), new EpEditor.OutputOption(outPath), new SaveVideoListener(this, outPath));
             } else {
                 activity.dismissDialog();
                 ToastUtils.showShort(R.string.save_def);
@@ -359,13 +357,13 @@ public class VideoBeautifyActivity extends BaseAc<ActivityVideoBeautifyBinding> 
 
         @Override
         public void doBackground(ObservableEmitter emitter) {
-            Bitmap overlay_bm = ImageUtils.view2Bitmap(activity.mDataBinding.overlayContainer);
+            Bitmap overlayBitmap = ImageUtils.view2Bitmap(activity.mDataBinding.overlayContainer);
             overlayPath = FileUtil.generateFilePath("/myTemp", activity.getString(R.string.unit_png));
-            Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.stickerContainer);
+            Bitmap frameBitmap = ImageUtils.view2Bitmap(activity.mDataBinding.stickerContainer);
             framePath = FileUtil.generateFilePath("/myTemp", activity.getString(R.string.unit_png));
             // Emits true only when both calls return true. Because of &&, the second call is not
             // made when the first returns false.
-            emitter.onNext(ImageUtils.save(overlay_bm, overlayPath, Bitmap.CompressFormat.PNG) && ImageUtils.save(bitmap, framePath, Bitmap.CompressFormat.PNG));
+            emitter.onNext(ImageUtils.save(overlayBitmap, overlayPath, Bitmap.CompressFormat.PNG) && ImageUtils.save(frameBitmap, framePath, Bitmap.CompressFormat.PNG));
         }
     }
 

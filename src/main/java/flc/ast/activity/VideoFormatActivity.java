@@ -518,8 +518,8 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         mlList.add("250kbps");
         mlList.add("2000kbps");
         mlList.add("5000kbps");
-        ArrayWheelAdapter<String> fblTypeAdapter = new ArrayWheelAdapter<>(mlList);
-        wvSelMl.setAdapter(fblTypeAdapter);
+        ArrayWheelAdapter<String> mlTypeAdapter = new ArrayWheelAdapter<>(mlList);
+        wvSelMl.setAdapter(mlTypeAdapter);
     }
 
     private void zlDialog() {
@@ -546,7 +546,7 @@ public class VideoFormatActivity extends BaseAc<ActivityVideoFormatBinding> impl
         zlList.add("80fps");
         zlList.add("50fps");
         zlList.add("40fps");
-        ArrayWheelAdapter<String> fblTypeAdapter = new ArrayWheelAdapter<>(zlList);
-        wvSelZl.setAdapter(fblTypeAdapter);
+        ArrayWheelAdapter<String> zlTypeAdapter = new ArrayWheelAdapter<>(zlList);
+        wvSelZl.setAdapter(zlTypeAdapter);
     }
 }
