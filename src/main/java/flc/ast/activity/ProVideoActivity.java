@@ -66,9 +66,7 @@ public class ProVideoActivity extends BaseAc<ActivityProVideoBinding> {
     private void setPlayer() {
         mHandler = new Handler();
         mDataBinding.leftTimeText.setText("00:00");
-        mDataBinding.rightTimeText.setText(new StringBuilder(" / ")
-            .append(TimeUtil.getMmss(videoLength))
-            .toString());
+        mDataBinding.rightTimeText.setText(" / " + TimeUtil.getMmss(videoLength));
         mDataBinding.videoView.setVideoPath(videoPath);
         // Seeking to 1 ms makes the VideoView show the first frame instead of a blank surface.
         mDataBinding.videoView.seekTo(1);
